@@ -1,0 +1,157 @@
+package com.lormeren.Adapter;
+
+import android.content.Context;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.lormeren.Model.Pdetail;
+import com.lormeren.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Match rows that can be narrowed by a search string over name, stadium and match number.
+ */
+public class HistoryListAdapter extends RecyclerView.Adapter<HistoryListAdapter.ViewHolder> {
+
+    /**
+     * After construction this is the caller's own list, and filter clears and refills it.
+     * arrayList is the copy of the entries present when the adapter was built.
+     */
+    private List<Pdetail> doctorList = new ArrayList<>();
+    ArrayList<Pdetail> arrayList ;
+
+    private Context context;
+    public AdapterView.OnItemClickListener onItemClickListener;
+
+
+
+    String[] color = {"#fff467","#7cc576", "#5574b9", "#f26d7d", "#f7941d"};
+
+
+    public HistoryListAdapter(Context context, List<Pdetail> doctorList) {
+        this.context = context;
+        this.doctorList = doctorList;
+        this.arrayList = new ArrayList<>();
+        // Entries added to the caller's list after this point are dropped by the next filter call.
+        this.arrayList.addAll(this.doctorList);
+
+
+
+    }
+
+    public void setOnItemClickListener(AdapterView.OnItemClickListener onItemClickListener) {
+        this.onItemClickListener = onItemClickListener;
+    }
+
+    public void filter(String charText) {
+        // toLowerCase() uses the default locale, and both sides are lowercased, so case is
+        // ignored. Empty text restores every entry. The query "AB" keeps an entry whose match
+        // number contains "ab" or "Ab".
+        charText = charText.toLowerCase();
+        doctorList.clear();
+        if (charText.length() == 0) {
+            doctorList.addAll(arrayList);
+        } else {
+            for (Pdetail wp : arrayList) {
+                if (wp.getName().toLowerCase().contains(charText)  ||  wp.getTxt_Stadioum().toLowerCase().contains(charText)||  wp.getMatchnum().toLowerCase().contains(charText)) {
+                    doctorList.add(wp);
+                }
+            }
+        }
+        // A whole-list notification is used because any number of rows may have come or gone.
+        notifyDataSetChanged();
+    }
+
+
+
+    @Override
+    public int getItemCount() {
+        return doctorList.size();
+    }
+
+    public void setItemClick(ViewHolder holder) {
+
+        // A listener must be set before the first click, and the parent argument passed to it is
+        // always null.
+        onItemClickListener.onItemClick(null, holder.itemView, holder.getAdapterPosition(), holder.getItemId());
+
+    }
+
+
+    @Override
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext())
+                .inflate(R.layout.adapter_history, parent, false);
+
+
+        return new ViewHolder(view, this);
+    }
+
+
+    @Override
+    public void onBindViewHolder(final ViewHolder holder, final int position) {
+
+        // Both colours are set on every bind, so a recycled row always shows the same colours.
+        holder.txt_Stadioum.setTextColor(context.getResources().getColor(R.color.blue));
+
+        holder.name.setTextColor(context.getResources().getColor(R.color.colorAccent));
+
+
+
+        final Pdetail ppp = doctorList.get(position);
+
+
+        holder.name.setText(ppp.getName());
+        holder.txt_match.setText(ppp.getMatchnum());
+
+        holder.txt_Stadioum.setText(ppp.getTxt_Stadioum());
+        holder.img_team.setImageResource(ppp.getImg_team());
+        holder.img2_team.setImageResource(ppp.getImg2_team());
+
+
+
+
+
+    }
+
+
+    public class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+
+        public TextView name,txt_match,txt_Stadioum;
+        public ImageView img_team,img2_team;
+        HistoryListAdapter recyclerViewAdapter;
+
+
+        public ViewHolder(View itemView,  HistoryListAdapter recyclerViewAdapter) {
+            super(itemView);
+            this.recyclerViewAdapter = recyclerViewAdapter;
+            itemView.setOnClickListener(this);
+
+            name = (TextView)itemView.findViewById(R.id.txt_name);
+            txt_match = (TextView)itemView.findViewById(R.id.txt_match);
+
+
+            txt_Stadioum = (TextView)itemView.findViewById(R.id.txt_Stadioum);
+
+
+            img_team = (ImageView)itemView.findViewById(R.id.img_team);
+            img2_team = (ImageView)itemView.findViewById(R.id.img2_team);
+
+
+
+        }
+
+        @Override
+        public void onClick(View v) {
+
+            recyclerViewAdapter.setItemClick(this);
+        }
+    }
+}

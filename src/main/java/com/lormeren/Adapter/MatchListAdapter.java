@@ -1,0 +1,147 @@
+package com.lormeren.Adapter;
+
+import android.content.Context;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.lormeren.Model.Pdetail;
+import com.lormeren.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Fixture rows with date and stadium that can be narrowed by a search string.
+ */
+public class MatchListAdapter extends RecyclerView.Adapter<MatchListAdapter.ViewHolder> {
+
+    /**
+     * After construction this is the caller's own list, and filter clears and refills it.
+     * arrayList is the copy of the entries present when the adapter was built.
+     */
+    private List<Pdetail> doctorList = new ArrayList<>();
+    ArrayList<Pdetail> arrayList ;
+
+    private Context context;
+    public AdapterView.OnItemClickListener onItemClickListener;
+
+
+
+    String[] color = {"#fff467","#7cc576", "#5574b9", "#f26d7d", "#f7941d"};
+
+
+    public MatchListAdapter(Context context, List<Pdetail> doctorList) {
+        this.context = context;
+        this.doctorList = doctorList;
+        this.arrayList = new ArrayList<>();
+        // Entries added to the caller's list after this point are dropped by the next filter call.
+        this.arrayList.addAll(this.doctorList);
+
+
+
+    }
+
+    public void setOnItemClickListener(AdapterView.OnItemClickListener onItemClickListener) {
+        this.onItemClickListener = onItemClickListener;
+    }
+
+    public void filter(String charText) {
+        // Only name and stadium are searched, not the match number or date. Both sides are
+        // lowercased, so "ab" matches "Ab". Empty text restores every entry.
+        charText = charText.toLowerCase();
+        doctorList.clear();
+        if (charText.length() == 0) {
+            doctorList.addAll(arrayList);
+        } else {
+            for (Pdetail wp : arrayList) {
+                if (wp.getName().toLowerCase().contains(charText) || wp.getTxt_Stadioum().toLowerCase().contains(charText)) {
+                    doctorList.add(wp);
+                }
+            }
+        }
+        // A whole-list notification is used because any number of rows may have come or gone.
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public int getItemCount() {
+        return doctorList.size();
+    }
+
+    public void setItemClick(ViewHolder holder) {
+
+        // A listener must be set before the first click. The position is read at click time, so it
+        // reflects the filtered list, and the parent argument is always null.
+        onItemClickListener.onItemClick(null, holder.itemView, holder.getAdapterPosition(), holder.getItemId());
+
+    }
+
+
+    @Override
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext())
+                .inflate(R.layout.adapter_matches, parent, false);
+
+
+        return new ViewHolder(view, this);
+    }
+
+
+    @Override
+    public void onBindViewHolder(final ViewHolder holder, final int position) {
+
+        final Pdetail ppp = doctorList.get(position);
+
+
+        holder.name.setText(ppp.getName());
+        holder.txt_match.setText(ppp.getMatchnum());
+        holder.txt_date.setText(ppp.getTxt_date());
+        holder.txt_Stadioum.setText(ppp.getTxt_Stadioum());
+        holder.img_team.setImageResource(ppp.getImg_team());
+        holder.img2_team.setImageResource(ppp.getImg2_team());
+
+
+
+
+
+    }
+
+
+    public class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+
+        public TextView name,txt_match,txt_date,txt_Stadioum;
+        public ImageView img_team,img2_team;
+        MatchListAdapter recyclerViewAdapter;
+
+
+        public ViewHolder(View itemView,  MatchListAdapter recyclerViewAdapter) {
+            super(itemView);
+            this.recyclerViewAdapter = recyclerViewAdapter;
+            itemView.setOnClickListener(this);
+
+            name = (TextView)itemView.findViewById(R.id.txt_name);
+            txt_match = (TextView)itemView.findViewById(R.id.txt_match);
+            txt_date = (TextView)itemView.findViewById(R.id.txt_date);
+
+            txt_Stadioum = (TextView)itemView.findViewById(R.id.txt_Stadioum);
+
+
+            img_team = (ImageView)itemView.findViewById(R.id.img_team);
+            img2_team = (ImageView)itemView.findViewById(R.id.img2_team);
+
+
+
+        }
+
+        @Override
+        public void onClick(View v) {
+
+            recyclerViewAdapter.setItemClick(this);
+        }
+    }
+}

@@ -1,0 +1,130 @@
+package com.lormeren.Adapter;
+
+import android.content.Context;
+import android.support.v7.widget.RecyclerView;
+import android.text.Html;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.lormeren.Model.Pdetail;
+import com.lormeren.R;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Venue rows whose names are rendered as HTML, filterable by name.
+ */
+public class VenueListAdapter extends RecyclerView.Adapter<VenueListAdapter.ViewHolder> {
+
+    /**
+     * After construction this is the caller's own list, and filter clears and refills it.
+     * arrayList is the copy of the entries present when the adapter was built.
+     */
+    private List<Pdetail> doctorList = new ArrayList<>();
+    ArrayList<Pdetail> arrayList ;
+
+    private Context context;
+    public AdapterView.OnItemClickListener onItemClickListener;
+
+    String[] color = {"#fff467","#7cc576", "#5574b9", "#f26d7d", "#f7941d"};
+
+
+    public VenueListAdapter(Context context, List<Pdetail> doctorList) {
+        this.context = context;
+        this.doctorList = doctorList;
+        this.arrayList = new ArrayList<>();
+        // Entries added to the caller's list after this point are dropped by the next filter call.
+        this.arrayList.addAll(this.doctorList);
+
+
+
+    }
+
+    public void filter(String charText) {
+        // The match runs on the raw name string, with any tags and entities included, not on the
+        // rendered text. Empty text restores every entry.
+        charText = charText.toLowerCase(Locale.getDefault());
+        doctorList.clear();
+        if (charText.length() == 0) {
+            doctorList.addAll(arrayList);
+        } else {
+            for (Pdetail wp : arrayList) {
+                if (wp.getName().toLowerCase(Locale.getDefault()).contains(charText)) {
+                    doctorList.add(wp);
+                }
+            }
+        }
+        notifyDataSetChanged();
+    }
+
+
+
+    public void setOnItemClickListener(AdapterView.OnItemClickListener onItemClickListener) {
+        this.onItemClickListener = onItemClickListener;
+    }
+
+    @Override
+    public int getItemCount() {
+        return doctorList.size();
+    }
+
+    public void setItemClick(VenueListAdapter.ViewHolder holder) {
+
+        // A listener must be set before the first click. The position is read at click time, so it
+        // reflects the filtered list.
+        onItemClickListener.onItemClick(null, holder.itemView, holder.getAdapterPosition(), holder.getItemId());
+
+    }
+
+
+    @Override
+    public VenueListAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext())
+                .inflate(R.layout.adt_team, parent, false);
+
+
+        return new VenueListAdapter.ViewHolder(view, this);
+    }
+
+
+    @Override
+    public void onBindViewHolder(final VenueListAdapter.ViewHolder viewHolder, final int position) {
+
+        // Markup and entities in the name are rendered rather than shown literally.
+        viewHolder.text.setText(Html.fromHtml(doctorList.get(position).getName()));
+        viewHolder.img_main.setImageResource(doctorList.get(position).getImage());
+
+
+    }
+
+
+    public class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+
+        ImageView img_main;
+        TextView text;
+        VenueListAdapter recyclerViewAdapter;
+
+
+        public ViewHolder(View itemView, VenueListAdapter recyclerViewAdapter) {
+            super(itemView);
+            this.recyclerViewAdapter = recyclerViewAdapter;
+            itemView.setOnClickListener(this);
+
+            text= (TextView) itemView.findViewById(R.id.text);
+            img_main = itemView.findViewById(R.id.img_main);
+
+        }
+
+        @Override
+        public void onClick(View v) {
+
+            recyclerViewAdapter.setItemClick(this);
+        }
+    }
+}

@@ -1,0 +1,136 @@
+package com.pelnotra.Adapter;
+
+import android.content.Context;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.pelnotra.Model.Pdetail;
+import com.pelnotra.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Lists fixture rows with a search filter over name and stadium.
+ */
+public class MatchListAdapter extends RecyclerView.Adapter<MatchListAdapter.ViewHolder>
+{
+    String[] color = {"#fff467", "#7cc576", "#5574b9", "#f26d7d", "#f7941d"};
+    public AdapterView.OnItemClickListener onItemClickListener;
+    private Context context;
+    private List<Pdetail> doctorList = new ArrayList<>();
+    ArrayList<Pdetail> arrayList;
+
+    public MatchListAdapter(Context context1, List<Pdetail> doctorList1)
+    {
+
+        context = context1;
+        // The caller's list is kept, not copied, so filter() clears and refills that same list
+        // object.
+        doctorList = doctorList1;
+        // Snapshot taken once here. filter() rebuilds only from it, so rows added to the caller's
+        // list later disappear on the next filter call.
+        this.arrayList = new ArrayList<Pdetail>();
+        this.arrayList.addAll(doctorList);
+
+    }
+
+    public void setOnItemClickListener(AdapterView.OnItemClickListener onItemClickListener)
+    {
+        this.onItemClickListener = onItemClickListener;
+    }
+
+
+    /**
+     * Matches name or stadium only, unlike the history list, which also searches the match number.
+     * Case-insensitive in the default locale. An empty query restores all rows. A null query or
+     * null field throws.
+     */
+    public void filter(String charText) {
+        charText = charText.toLowerCase();
+        doctorList.clear();
+        if (charText.length() == 0) {
+            doctorList.addAll(arrayList);
+        } else {
+            for (Pdetail wp : arrayList) {
+                if (wp.getName().toLowerCase().contains(charText) || wp.getTxt_Stadioum().toLowerCase().contains(charText)) {
+                    doctorList.add(wp);
+                }
+            }
+        }
+        // Any number of rows may have changed, so every visible row is rebound.
+        notifyDataSetChanged();
+    }
+
+
+    public class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener
+    {
+        public TextView name,txt_match,txt_date,txt_Stadioum;
+        public ImageView img_team,img2_team;
+        MatchListAdapter recyclerViewAdapter;
+
+        public ViewHolder(View itemView, MatchListAdapter recyclerViewAdapter)
+        {
+            super(itemView);
+
+            this.recyclerViewAdapter = recyclerViewAdapter;
+            itemView.setOnClickListener(this);
+
+            name = (TextView)itemView.findViewById(R.id.txt_name);
+            txt_match = (TextView)itemView.findViewById(R.id.txt_match);
+            txt_date = (TextView)itemView.findViewById(R.id.txt_date);
+            txt_Stadioum = (TextView)itemView.findViewById(R.id.txt_Stadioum);
+            img_team = (ImageView)itemView.findViewById(R.id.img_team);
+            img2_team = (ImageView)itemView.findViewById(R.id.img2_team);
+        }
+
+        public void onClick(View v)
+        {
+            recyclerViewAdapter.setItemClick(this);
+        }
+    }
+
+    @Override
+    public int getItemCount()
+    {
+        return doctorList.size();
+    }
+
+    public void setItemClick(MatchListAdapter.ViewHolder viewHolder)
+    {
+        // The listener must already be set. The parent is null and the position may be
+        // NO_POSITION.
+        onItemClickListener.onItemClick(null, viewHolder.itemView, viewHolder.getAdapterPosition(), viewHolder.getItemId());
+    }
+
+
+    public MatchListAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
+    {
+
+        View view = LayoutInflater.from(parent.getContext()).inflate(
+                R.layout.adapter_matches, parent, false);
+        return new MatchListAdapter.ViewHolder(view,this);
+    }
+
+    public void onBindViewHolder(MatchListAdapter.ViewHolder holder, int position1) {
+
+        final int position = position1;
+
+        // getImg_team and getImg2_team must return drawable resource ids.
+        Pdetail pdList = doctorList.get(position);
+        holder.name.setText( pdList.getName());
+        holder.txt_match.setText(pdList.getMatchnum());
+        holder.txt_date.setText(pdList.getTxt_date());
+        holder.txt_Stadioum.setText(pdList.getTxt_Stadioum());
+        holder.img_team.setImageResource(pdList.getImg_team());
+        holder.img2_team.setImageResource(pdList.getImg2_team());
+
+
+
+    }
+}
