@@ -11,6 +11,7 @@ import android.widget.Toast;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.pelnotra.GalActivity;
 
 /**
  * Home screen. Every tile uses this activity as its click listener, and onClick dispatches by

@@ -17,7 +17,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 import com.lormeren.Adapter.VenueListAdapter;
-import com.lormeren.Model.Pdetail;
+import com.pelnotra.Model.Pdetail;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -9,7 +9,7 @@ import android.widget.AdapterView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.lormeren.Model.Pdetail;
+import com.pelnotra.Model.Pdetail;
 import com.lormeren.R;
 
 import java.util.ArrayList;
