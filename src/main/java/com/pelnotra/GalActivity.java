@@ -23,8 +23,9 @@ public class GalActivity extends AppCompatActivity
 {
     // The pictures in the order VenueListActivity lists the venues.
     private int[] images = {R.drawable.kenningtonoval, R.drawable.nottingham, R.drawable.bristol,
-            R.drawable.southampton, R.drawable.taunton, R.drawable.manchester, R.drawable.birmingham,
-            R.drawable.leeds, R.drawable.london, R.drawable.street, R.drawable.cardiff};
+            R.drawable.southampton, R.drawable.taunton, R.drawable.manchester,
+            R.drawable.birmingham, R.drawable.leeds, R.drawable.london, R.drawable.street,
+            R.drawable.cardiff};
     private GalListAdapter gadapter;
     private RecyclerView gal_recyclerview;
     EditText edt_search_subcategory;
