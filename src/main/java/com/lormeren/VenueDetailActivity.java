@@ -164,7 +164,7 @@ public class VenueDetailActivity extends AppCompatActivity {
         }
         // Index 5. Its last entry is the first semi-final.
         if (pos == 5) {
-            title.setText(Html.fromHtml("<b>Old Trafford</b\n (Manchester)"));
+            title.setText(Html.fromHtml("<b>Old Trafford</b>\n (Manchester)"));
             img_main.setImageResource(R.drawable.manchester);
             text.setText("FACTS\n" +
                     "Opened\t1857\n" +

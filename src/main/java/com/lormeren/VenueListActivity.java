@@ -24,13 +24,15 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * Lists the venues and opens VenueDetailActivity for the one tapped, passing the tapped position
- * as "pos".
+ * Lists the venues and opens VenueDetailActivity for the one tapped, passing its index in the full
+ * list as "pos".
  */
 public class VenueListActivity extends AppCompatActivity {
 
     private RecyclerView team_recyclerview;
     private List<Pdetail> c_list = new ArrayList<>();
+    // Every venue in TeamListData's order; the adapter's filter empties and refills c_list.
+    private List<Pdetail> full_list;
     private VenueListAdapter aadapter;
 
     EditText edt_search_subcategory;
@@ -87,13 +89,14 @@ public class VenueListActivity extends AppCompatActivity {
         c_list.add(new Pdetail("<b>County Ground</b>\n (Bristol)", R.drawable.bristol));
         c_list.add(new Pdetail("<b>The Rose Bowl</b>\n (Southampton)", R.drawable.southampton));
         c_list.add(new Pdetail("<b>The Cooper Associates County Ground</b>\n (Taunton)", R.drawable.taunton));
-        c_list.add(new Pdetail("<b>Old Trafford</b\n (Manchester)", R.drawable.manchester));
+        c_list.add(new Pdetail("<b>Old Trafford</b>\n (Manchester)", R.drawable.manchester));
 
         c_list.add(new Pdetail("<b>Edgbaston</b>\n (Birmingham)", R.drawable.birmingham));
         c_list.add(new Pdetail("<b>Headingley</b>\n (Leeds)", R.drawable.leeds));
         c_list.add(new Pdetail("<b>Lord's</b>\n(London)", R.drawable.london));
         c_list.add(new Pdetail("<b>Riverside Ground</b>\n (Chester-le-Street)", R.drawable.street));
         c_list.add(new Pdetail("Sophia Gardens\nCardiff", R.drawable.cardiff));
+        full_list = new ArrayList<>(c_list);
         aadapter = new VenueListAdapter(getApplicationContext(), c_list);
         team_recyclerview.setAdapter(aadapter);
         aadapter.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -101,9 +104,9 @@ public class VenueListActivity extends AppCompatActivity {
             public void onItemClick(AdapterView<?> adapterView, View view, int pos, long l) {
                 Intent in = new Intent(VenueListActivity.this, VenueDetailActivity.class);
                 in.putExtra("img", c_list.get(pos).getImage());
-                // pos is used both to read the image from c_list and as the key
+                // pos reads the tapped venue from c_list; its index in the full list is the key
                 // VenueDetailActivity branches on.
-                in.putExtra("pos", pos);
+                in.putExtra("pos", full_list.indexOf(c_list.get(pos)));
                 startActivity(in);
             }
         });

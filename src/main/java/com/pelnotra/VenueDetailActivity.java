@@ -171,7 +171,7 @@ public class VenueDetailActivity extends AppCompatActivity {
 
         if(pos == 5)
         {
-            title.setText(Html.fromHtml("<b>Old Trafford</b\n (Manchester)"));
+            title.setText(Html.fromHtml("<b>Old Trafford</b>\n (Manchester)"));
             img_main.setImageResource(R.drawable.manchester);
             text.setText("FACTS\n" +
                     "Opened\t1857\n" +

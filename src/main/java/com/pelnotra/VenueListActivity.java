@@ -24,12 +24,14 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * Lists the eleven host venues. Tapping a row opens VenueDetailActivity with that row's position,
- * and the search box filters rows through the adapter.
+ * Lists the eleven host venues. Tapping a row opens VenueDetailActivity with that venue's index in
+ * the full list, and the search box filters rows through the adapter.
  */
 public class VenueListActivity extends AppCompatActivity {
     private RecyclerView team_recyclerview;
     private List<Pdetail> c_list = new ArrayList<>();
+    // Every venue in TeamListData's order; the adapter's filter empties and refills c_list.
+    private List<Pdetail> full_list;
     private VenueListAdapter aadapter;
     EditText edt_search_subcategory;
 
@@ -85,13 +87,14 @@ public class VenueListActivity extends AppCompatActivity {
         c_list.add(new Pdetail("<b>County Ground</b>\n (Bristol)", R.drawable.bristol));
         c_list.add(new Pdetail("<b>The Rose Bowl</b>\n (Southampton)", R.drawable.southampton));
         c_list.add(new Pdetail("<b>The Cooper Associates County Ground</b>\n (Taunton)", R.drawable.taunton));
-        c_list.add(new Pdetail("<b>Old Trafford</b\n (Manchester)",R.drawable.manchester));
+        c_list.add(new Pdetail("<b>Old Trafford</b>\n (Manchester)",R.drawable.manchester));
         c_list.add(new Pdetail("<b>Edgbaston</b>\n (Birmingham)",R.drawable.birmingham));
         c_list.add(new Pdetail("<b>Headingley</b>\n (Leeds)",R.drawable.leeds));
         c_list.add(new Pdetail("<b>Lord's</b>\n(London)",R.drawable.london));
         c_list.add(new Pdetail("<b>Riverside Ground</b>\n (Chester-le-Street)",R.drawable.street));
         c_list.add(new Pdetail("Sophia Gardens\n" +
                 "Cardiff",R.drawable.cardiff));
+        full_list = new ArrayList<>(c_list);
         aadapter = new VenueListAdapter(getApplicationContext(), c_list);
         team_recyclerview.setAdapter(aadapter);
         aadapter.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -99,8 +102,9 @@ public class VenueListActivity extends AppCompatActivity {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 Intent i=new Intent(VenueListActivity.this,VenueDetailActivity.class);
                 i.putExtra("img",c_list.get(position).getImage());
-                // The clicked position is what the detail screen maps to a venue.
-                i.putExtra("pos",position);
+                // The tapped venue's index in the full list is what the detail screen maps to a
+                // venue.
+                i.putExtra("pos",full_list.indexOf(c_list.get(position)));
                 startActivity(i);
             }
         });
