@@ -150,7 +150,7 @@ public class MyMatchesActivity extends AppCompatActivity {
 
         c_list.add(new Pdetail("Match 28","India","Jun 22, Sat 3:00 PM"+"\n"+"09:30 AM\tGMT\t/ 10:30 AM LOCAL","Afghanistan",R.drawable.india,R.drawable.afghanistan));
 
-        c_list.add(new Pdetail("Match 29","Windies","Jun 22, Sat 3:00 PM 6:00 PM"+"\n"+"12:30 PM\tGMT\t/ 01:30 PM LOCAL","New Zealand",R.drawable.windies,R.drawable.newzealand));
+        c_list.add(new Pdetail("Match 29","Windies","Jun 22, Sat 6:00 PM"+"\n"+"12:30 PM\tGMT\t/ 01:30 PM LOCAL","New Zealand",R.drawable.windies,R.drawable.newzealand));
 
         c_list.add(new Pdetail("Match 30","Pakistan","Jun 23, Sun 3:00 PM"+"\n"+"09:30 AM\tGMT\t/ 10:30 AM LOCAL","South Africa",R.drawable.pakistan,R.drawable.southafrica));
 

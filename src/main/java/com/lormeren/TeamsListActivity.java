@@ -97,12 +97,14 @@ private InterstitialAd mInterstitialAd;
         aadapter = new TeamListAdapter(getApplicationContext(),c_list);
         team_recyclerview.setAdapter(aadapter);
 
-        // Tapping a team shows a toast and opens nothing; the position is not used.
+        // Tapping a team shows a toast, loads another interstitial and opens nothing; the position
+        // is not used.
         aadapter.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
             @Override
             public void onItemClick(AdapterView<?> parent, View view,int position, long id) {
                 Toast.makeText(getApplicationContext(), "Squads will be updated soon..", Toast.LENGTH_LONG).show();
+                mInterstitialAd.loadAd(new AdRequest.Builder().build());
                 mInterstitialAd.setAdListener(new AdListener(){
                     @Override
                     public void onAdLoaded() {

@@ -101,8 +101,8 @@ public class TeamsListActivity extends AppCompatActivity
 
         aadapter = new TeamListAdapter(getApplicationContext(), c_list);
         team_recyclerview.setAdapter(aadapter);
-        // A tap only shows a toast. The new listener replaces the one set in onCreate on the same
-        // interstitial, and no new load is requested here.
+        // A tap shows a toast and requests a new load of the same interstitial. The new listener
+        // replaces the one set in onCreate and shows the ad once it has loaded.
         aadapter.setOnItemClickListener(new AdapterView.OnItemClickListener()
         {
             @Override
@@ -110,6 +110,7 @@ public class TeamsListActivity extends AppCompatActivity
             {
                 Toast.makeText(getApplicationContext(), "Squads will be updated soon..", Toast.LENGTH_LONG).show();
 
+                mInterstitialAd.loadAd(new AdRequest.Builder().build());
                 mInterstitialAd.setAdListener(new AdListener()
                 {
                     public void onAdLoaded()
