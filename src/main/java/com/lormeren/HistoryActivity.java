@@ -73,13 +73,13 @@ public class HistoryActivity extends AppCompatActivity {
         lv_history=(LinearLayout)findViewById(R.id.lv_history);
         lv_history.setVisibility(View.VISIBLE);
         match_recyclerview =(RecyclerView)findViewById(R.id.team_recyclerview);
-        LinearLayoutManager gridLayoutManager = new LinearLayoutManager(this, OrientationHelper.VERTICAL, false);
-        // The list starts empty so that prepareMovieData2 yields exactly the eleven rows it adds.
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, OrientationHelper.VERTICAL, false);
+        // The list starts empty so that prepareMatchData yields exactly the eleven rows it adds.
         c_list.clear();
-        match_recyclerview.setLayoutManager(gridLayoutManager);
+        match_recyclerview.setLayoutManager(linearLayoutManager);
         edt_search_subcategory=(EditText)findViewById(R.id.edt_search_subcategory) ;
         edt_search_subcategory.setHint("Search by team/winning year");
-        prepareMovieData2();
+        prepareMatchData();
 
     }
 
@@ -104,29 +104,29 @@ public class HistoryActivity extends AppCompatActivity {
      * runner-up, winner flag, runner-up flag. The adapter is created only after the list is
      * filled.
      */
-    private void prepareMovieData2() {
-        Pdetail player = new Pdetail("2015","Australia","", "New Zealand",R.drawable.australia,R.drawable.newzealand);
-        c_list.add(player);
-        player = new Pdetail("2011","India","", "Sri Lanka",R.drawable.india,R.drawable.srilanka);
-        c_list.add(player);
-        player = new Pdetail("2007","Australia","", "Sri Lanka",R.drawable.australia,R.drawable.srilanka);
-        c_list.add(player);
-        player = new Pdetail("2003","Australia","", "India",R.drawable.australia,R.drawable.india);
-        c_list.add(player);
-        player = new Pdetail("1999","Australia","", " Pakistan",R.drawable.australia,R.drawable.pakistan);
-        c_list.add(player);
-        player = new Pdetail("1996","Sri Lanka","", "Australia",R.drawable.srilanka,R.drawable.australia);
-        c_list.add(player);
-        player = new Pdetail("1992","Pakistan","", "England",R.drawable.pakistan,R.drawable.england);
-        c_list.add(player);
-        player = new Pdetail("1987","Australia","", "England",R.drawable.australia,R.drawable.england);
-        c_list.add(player);
-        player = new Pdetail("1983","India","", "Windies",R.drawable.india,R.drawable.windies);
-        c_list.add(player);
-        player = new Pdetail("1979","Windies","", "England",R.drawable.windies,R.drawable.england);
-        c_list.add(player);
-        player = new Pdetail("1975","Windies","", "Australia",R.drawable.windies,R.drawable.australia);
-        c_list.add(player);
+    private void prepareMatchData() {
+        Pdetail finalMatch = new Pdetail("2015","Australia","", "New Zealand",R.drawable.australia,R.drawable.newzealand);
+        c_list.add(finalMatch);
+        finalMatch = new Pdetail("2011","India","", "Sri Lanka",R.drawable.india,R.drawable.srilanka);
+        c_list.add(finalMatch);
+        finalMatch = new Pdetail("2007","Australia","", "Sri Lanka",R.drawable.australia,R.drawable.srilanka);
+        c_list.add(finalMatch);
+        finalMatch = new Pdetail("2003","Australia","", "India",R.drawable.australia,R.drawable.india);
+        c_list.add(finalMatch);
+        finalMatch = new Pdetail("1999","Australia","", " Pakistan",R.drawable.australia,R.drawable.pakistan);
+        c_list.add(finalMatch);
+        finalMatch = new Pdetail("1996","Sri Lanka","", "Australia",R.drawable.srilanka,R.drawable.australia);
+        c_list.add(finalMatch);
+        finalMatch = new Pdetail("1992","Pakistan","", "England",R.drawable.pakistan,R.drawable.england);
+        c_list.add(finalMatch);
+        finalMatch = new Pdetail("1987","Australia","", "England",R.drawable.australia,R.drawable.england);
+        c_list.add(finalMatch);
+        finalMatch = new Pdetail("1983","India","", "Windies",R.drawable.india,R.drawable.windies);
+        c_list.add(finalMatch);
+        finalMatch = new Pdetail("1979","Windies","", "England",R.drawable.windies,R.drawable.england);
+        c_list.add(finalMatch);
+        finalMatch = new Pdetail("1975","Windies","", "Australia",R.drawable.windies,R.drawable.australia);
+        c_list.add(finalMatch);
         madapter = new HistoryListAdapter(getApplicationContext(), c_list);
         match_recyclerview.setAdapter(madapter);
         // Each item click builds a fresh interstitial that replaces the field and is shown once

@@ -32,7 +32,7 @@ public class MyMatchesActivity extends AppCompatActivity {
     InterstitialAd mInterstitialAd;
     private RecyclerView match_recyclerview;
     /**
-     * Each instance starts with an empty list, and prepareMovieData2 fills it once per onCreate.
+     * Each instance starts with an empty list, and prepareMatchData fills it once per onCreate.
      * The adapter is handed this same list.
      */
     private List<Pdetail> c_list = new ArrayList<>();
@@ -73,14 +73,14 @@ public class MyMatchesActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         match_recyclerview = (RecyclerView) findViewById (R.id.team_recyclerview);
-        LinearLayoutManager gridLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL,false);
-        // On a fresh instance the list is already empty here. Clearing it before prepareMovieData2
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL,false);
+        // On a fresh instance the list is already empty here. Clearing it before prepareMatchData
         // keeps rows from being appended twice.
         c_list.clear();
-        match_recyclerview.setLayoutManager(gridLayoutManager);
+        match_recyclerview.setLayoutManager(linearLayoutManager);
         edt_search_subcategory=(EditText)findViewById(R.id.edt_search_subcategory);
         edt_search_subcategory.setHint("Search by team...");
-        prepareMovieData2();
+        prepareMatchData();
 
     }
 
@@ -89,7 +89,7 @@ public class MyMatchesActivity extends AppCompatActivity {
      * then attaches the adapter, the tap handler and the search watcher. Every row passes a title,
      * the first team, a time text, the second team, and one drawable per team.
      */
-    private void prepareMovieData2() {
+    private void prepareMatchData() {
 
 
         // The time text is two lines joined by "\n". The second line uses tabs around "GMT", for

@@ -31,7 +31,7 @@ public class VenueListActivity extends AppCompatActivity {
 
     private RecyclerView team_recyclerview;
     private List<Pdetail> c_list = new ArrayList<>();
-    // Every venue in TeamListData's order; the adapter's filter empties and refills c_list.
+    // Every venue in VenueListData's order; the adapter's filter empties and refills c_list.
     private List<Pdetail> full_list;
     private VenueListAdapter aadapter;
 
@@ -69,13 +69,13 @@ public class VenueListActivity extends AppCompatActivity {
         getSupportActionBar().setTitle(flag);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         team_recyclerview = findViewById(R.id.team_recyclerview);
-        LinearLayoutManager gridLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         // The list must start empty so that the first venue added sits at index 0.
         c_list.clear();
-        team_recyclerview.setLayoutManager(gridLayoutManager);
+        team_recyclerview.setLayoutManager(linearLayoutManager);
         edt_search_subcategory = findViewById(R.id.edt_search_subcategory);
         edt_search_subcategory.setHint("Search by venue");
-        TeamListData();
+        VenueListData();
     }
 
     /**
@@ -83,7 +83,7 @@ public class VenueListActivity extends AppCompatActivity {
      * pos value its detail branch tests, from 0 (Kennington Oval) to 10 (Sophia Gardens). The
      * title strings are repeated verbatim there.
      */
-    private void TeamListData() {
+    private void VenueListData() {
         c_list.add(new Pdetail("<b>Kennington Oval</b>\n (London)", R.drawable.kenningtonoval));
         c_list.add(new Pdetail("<b>Trent Bridge</b>\n (Nottingham)", R.drawable.nottingham));
         c_list.add(new Pdetail("<b>County Ground</b>\n (Bristol)", R.drawable.bristol));

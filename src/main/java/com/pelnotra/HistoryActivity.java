@@ -76,15 +76,15 @@ public class HistoryActivity extends AppCompatActivity {
         lv_history = (LinearLayout)findViewById(R.id.lv_history);
         lv_history.setVisibility(View.VISIBLE);
         match_recyclerview = findViewById(R.id.team_recyclerview);
-        LinearLayoutManager gridLayoutManager = new LinearLayoutManager(HistoryActivity.this, LinearLayoutManager.VERTICAL, false);
-        // Clears the list so it holds only the entries added in prepareMovieData2.
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(HistoryActivity.this, LinearLayoutManager.VERTICAL, false);
+        // Clears the list so it holds only the entries added in prepareMatchData.
         c_list.clear();
-        match_recyclerview.setLayoutManager(gridLayoutManager);
+        match_recyclerview.setLayoutManager(linearLayoutManager);
 
         edt_search_subcategory=(EditText)findViewById(R.id.edt_search_subcategory);
         edt_search_subcategory.setHint("Search by team/winning year");
 
-        prepareMovieData2();
+        prepareMatchData();
     }
 
     /**
@@ -92,7 +92,7 @@ public class HistoryActivity extends AppCompatActivity {
      * takes the year, winner, an empty string and runner-up, then the two flag drawables in the
      * same order as the names.
      */
-    private void prepareMovieData2() {
+    private void prepareMatchData() {
 
             c_list.add(new Pdetail("2015", "Australia", "", "New Zealand", R.drawable.australia, R.drawable.newzealand));
             c_list.add(new Pdetail("2011", "India", "", "Sri Lanka", R.drawable.india, R.drawable.srilanka));

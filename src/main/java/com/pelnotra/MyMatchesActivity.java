@@ -29,7 +29,7 @@ import java.util.Locale;
 public class MyMatchesActivity extends AppCompatActivity
 {
     /**
-     * The adapter is handed this list object. It is filled once, from prepareMovieData2, so
+     * The adapter is handed this list object. It is filled once, from prepareMatchData, so
      * calling that method again would duplicate every row.
      */
     private List<Pdetail> c_list = new ArrayList<>();
@@ -82,10 +82,9 @@ public class MyMatchesActivity extends AppCompatActivity
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         match_recyclerview = (RecyclerView) findViewById(R.id.team_recyclerview);
-        // This is a single-column vertical list despite the variable name.
-        LinearLayoutManager gridLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         c_list.clear();
-        match_recyclerview.setLayoutManager(gridLayoutManager);
+        match_recyclerview.setLayoutManager(linearLayoutManager);
         edt_search_subcategory = (EditText) findViewById(R.id.edt_search_subcategory);
         // The layout is shared with TeamsListActivity, which hides this field. Here it stays
         // visible and drives the match filter.
@@ -93,7 +92,7 @@ public class MyMatchesActivity extends AppCompatActivity
 
         // This must run after the RecyclerView has its layout manager and the search field is
         // bound, because it attaches the adapter and the text watcher to them.
-        prepareMovieData2();
+        prepareMatchData();
     }
 
     /**
@@ -102,7 +101,7 @@ public class MyMatchesActivity extends AppCompatActivity
      * two lines split by '\n', and the second line has tab-separated GMT and local times. For
      * Match 1, 3:00 PM is 5h30 after 09:30 AM GMT, and 10:30 AM local is 1h after GMT.
      */
-    private void prepareMovieData2()
+    private void prepareMatchData()
     {
         c_list.add(new Pdetail("Match 1", "England", "May 30, Thu 3:00 PM\n09:30 AM	GMT	/ 10:30 AM LOCAL", "South Africa", R.drawable.england, R.drawable.southafrica));
         c_list.add(new Pdetail("Match 2", "Windies", "May 31, Fri 3:00 PM\n09:30 AM	GMT	/ 10:30 AM LOCAL", "Pakistan", R.drawable.windies, R.drawable.pakistan));

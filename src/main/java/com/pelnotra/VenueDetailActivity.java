@@ -54,7 +54,7 @@ public class VenueDetailActivity extends AppCompatActivity {
         img_main = findViewById(R.id.img_main);
         text = findViewById(R.id.text);
         title = findViewById(R.id.title);
-        // Positions follow the order in which VenueListActivity.TeamListData adds venues, from 0
+        // Positions follow the order in which VenueListActivity.VenueListData adds venues, from 0
         // (Kennington Oval) to 10 (Sophia Gardens). Reordering that list means renumbering these
         // branches. A pos outside 0–10 matches no branch, and the layout keeps its default
         // content. Each branch sets title, image and text together, so all three always describe
@@ -87,7 +87,7 @@ public class VenueDetailActivity extends AppCompatActivity {
                     "12:30 GMT\tRSA vs Afg, Match 21");
         }
         if(pos == 9) {
-            // This title string is identical to the list entry in TeamListData, so both screens
+            // This title string is identical to the list entry in VenueListData, so both screens
             // show the same heading.
             title.setText(Html.fromHtml("<b>Riverside Ground</b>\n (Chester-le-Street)"));
             img_main.setImageResource(R.drawable.street);
@@ -128,7 +128,7 @@ public class VenueDetailActivity extends AppCompatActivity {
                     "09:30 GMT\tTBC vs TBC, Final");
         }
 
-        // Position 7 is the eighth entry added in TeamListData.
+        // Position 7 is the eighth entry added in VenueListData.
         if(pos == 7) {
             title.setText(Html.fromHtml("<b>Headingley</b>\n (Leeds)"));
             img_main.setImageResource(R.drawable.leeds);
@@ -148,7 +148,7 @@ public class VenueDetailActivity extends AppCompatActivity {
                     "09:30 GMT\tSL vs Ind, Match 44");
         }
 
-        // Position 6 is the seventh entry added in TeamListData.
+        // Position 6 is the seventh entry added in VenueListData.
         if(pos == 6)
         {
             title.setText(Html.fromHtml("<b>Edgbaston</b>\n (Birmingham)"));

@@ -30,7 +30,7 @@ import java.util.Locale;
 public class VenueListActivity extends AppCompatActivity {
     private RecyclerView team_recyclerview;
     private List<Pdetail> c_list = new ArrayList<>();
-    // Every venue in TeamListData's order; the adapter's filter empties and refills c_list.
+    // Every venue in VenueListData's order; the adapter's filter empties and refills c_list.
     private List<Pdetail> full_list;
     private VenueListAdapter aadapter;
     EditText edt_search_subcategory;
@@ -66,22 +66,22 @@ public class VenueListActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         team_recyclerview = (RecyclerView) findViewById(R.id.team_recyclerview);
-        LinearLayoutManager gridLayoutManager = new LinearLayoutManager(VenueListActivity.this, LinearLayoutManager.VERTICAL, false);
-        // The list is cleared before filling so it holds only the entries TeamListData adds.
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(VenueListActivity.this, LinearLayoutManager.VERTICAL, false);
+        // The list is cleared before filling so it holds only the entries VenueListData adds.
         c_list.clear();
-        team_recyclerview.setLayoutManager(gridLayoutManager);
+        team_recyclerview.setLayoutManager(linearLayoutManager);
         edt_search_subcategory=(EditText) findViewById(R.id.edt_search_subcategory);
         edt_search_subcategory.setHint("Search by venue");
         // This must run after the recycler view and search box are looked up, because it attaches
         // the adapter to one and a text watcher to the other.
-        TeamListData();
+        VenueListData();
     }
 
     /**
      * The add order is a contract: each entry's index is the "pos" value VenueDetailActivity
      * branches on. The titles here are duplicated in the detail screen.
      */
-    private void TeamListData() {
+    private void VenueListData() {
         c_list.add(new Pdetail("<b>Kennington Oval</b>\n (London)", R.drawable.kenningtonoval));
         c_list.add(new Pdetail("<b>Trent Bridge</b>\n (Nottingham)", R.drawable.nottingham));
         c_list.add(new Pdetail("<b>County Ground</b>\n (Bristol)", R.drawable.bristol));

@@ -62,7 +62,7 @@ public class GalListAdapter extends RecyclerView.Adapter<GalListAdapter.ViewHold
     @Override
     public void onBindViewHolder(final ViewHolder holder, final int position) {
 
-        holder.img2_team.setImageResource(itemsList[position]);
+        holder.image.setImageResource(itemsList[position]);
 
 
 
@@ -71,7 +71,7 @@ public class GalListAdapter extends RecyclerView.Adapter<GalListAdapter.ViewHold
 
     public class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
-        public ImageView img2_team;
+        public ImageView image;
         GalListAdapter recyclerViewAdapter;
 
 
@@ -81,7 +81,7 @@ public class GalListAdapter extends RecyclerView.Adapter<GalListAdapter.ViewHold
             itemView.setOnClickListener(this);
 
 
-            img2_team = (ImageView)itemView.findViewById(R.id.image);
+            image = (ImageView)itemView.findViewById(R.id.image);
 
 
 

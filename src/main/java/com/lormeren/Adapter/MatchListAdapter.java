@@ -22,10 +22,10 @@ public class MatchListAdapter extends RecyclerView.Adapter<MatchListAdapter.View
 
     /**
      * After construction this is the caller's own list, and filter clears and refills it.
-     * arrayList is the copy of the entries present when the adapter was built.
+     * allItems is the copy of the entries present when the adapter was built.
      */
-    private List<Pdetail> doctorList = new ArrayList<>();
-    ArrayList<Pdetail> arrayList ;
+    private List<Pdetail> itemsList = new ArrayList<>();
+    ArrayList<Pdetail> allItems ;
 
     private Context context;
     public AdapterView.OnItemClickListener onItemClickListener;
@@ -35,12 +35,12 @@ public class MatchListAdapter extends RecyclerView.Adapter<MatchListAdapter.View
     String[] color = {"#fff467","#7cc576", "#5574b9", "#f26d7d", "#f7941d"};
 
 
-    public MatchListAdapter(Context context, List<Pdetail> doctorList) {
+    public MatchListAdapter(Context context, List<Pdetail> itemsList) {
         this.context = context;
-        this.doctorList = doctorList;
-        this.arrayList = new ArrayList<>();
+        this.itemsList = itemsList;
+        this.allItems = new ArrayList<>();
         // Entries added to the caller's list after this point are dropped by the next filter call.
-        this.arrayList.addAll(this.doctorList);
+        this.allItems.addAll(this.itemsList);
 
 
 
@@ -54,13 +54,13 @@ public class MatchListAdapter extends RecyclerView.Adapter<MatchListAdapter.View
         // Only name and stadium are searched, not the match number or date. Both sides are
         // lowercased, so "ab" matches "Ab". Empty text restores every entry.
         charText = charText.toLowerCase();
-        doctorList.clear();
+        itemsList.clear();
         if (charText.length() == 0) {
-            doctorList.addAll(arrayList);
+            itemsList.addAll(allItems);
         } else {
-            for (Pdetail wp : arrayList) {
-                if (wp.getName().toLowerCase().contains(charText) || wp.getTxt_Stadioum().toLowerCase().contains(charText)) {
-                    doctorList.add(wp);
+            for (Pdetail item : allItems) {
+                if (item.getName().toLowerCase().contains(charText) || item.getTxt_Stadioum().toLowerCase().contains(charText)) {
+                    itemsList.add(item);
                 }
             }
         }
@@ -70,7 +70,7 @@ public class MatchListAdapter extends RecyclerView.Adapter<MatchListAdapter.View
 
     @Override
     public int getItemCount() {
-        return doctorList.size();
+        return itemsList.size();
     }
 
     public void setItemClick(ViewHolder holder) {
@@ -95,15 +95,15 @@ public class MatchListAdapter extends RecyclerView.Adapter<MatchListAdapter.View
     @Override
     public void onBindViewHolder(final ViewHolder holder, final int position) {
 
-        final Pdetail ppp = doctorList.get(position);
+        final Pdetail item = itemsList.get(position);
 
 
-        holder.name.setText(ppp.getName());
-        holder.txt_match.setText(ppp.getMatchnum());
-        holder.txt_date.setText(ppp.getTxt_date());
-        holder.txt_Stadioum.setText(ppp.getTxt_Stadioum());
-        holder.img_team.setImageResource(ppp.getImg_team());
-        holder.img2_team.setImageResource(ppp.getImg2_team());
+        holder.name.setText(item.getName());
+        holder.txt_match.setText(item.getMatchnum());
+        holder.txt_date.setText(item.getTxt_date());
+        holder.txt_Stadioum.setText(item.getTxt_Stadioum());
+        holder.img_team.setImageResource(item.getImg_team());
+        holder.img2_team.setImageResource(item.getImg2_team());
 
 
 

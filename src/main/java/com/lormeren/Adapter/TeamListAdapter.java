@@ -23,22 +23,22 @@ public class TeamListAdapter extends RecyclerView.Adapter<TeamListAdapter.ViewHo
 
     /**
      * After construction this is the caller's own list, and filter clears and refills it.
-     * arrayList is the copy of the entries present when the adapter was built.
+     * allItems is the copy of the entries present when the adapter was built.
      */
-    private List<Pdetail> doctorList = new ArrayList<>();
-    ArrayList<Pdetail> arrayList ;
+    private List<Pdetail> itemsList = new ArrayList<>();
+    ArrayList<Pdetail> allItems ;
     private Context context;
     public AdapterView.OnItemClickListener onItemClickListener;
 
     String[] color = {"#fff467","#7cc576", "#5574b9", "#f26d7d", "#f7941d"};
 
 
-    public TeamListAdapter(Context context, List<Pdetail> doctorList) {
+    public TeamListAdapter(Context context, List<Pdetail> itemsList) {
         this.context = context;
-        this.doctorList = doctorList;
-        this.arrayList = new ArrayList<>();
+        this.itemsList = itemsList;
+        this.allItems = new ArrayList<>();
         // Entries added to the caller's list after this point are dropped by the next filter call.
-        this.arrayList.addAll(this.doctorList);
+        this.allItems.addAll(this.itemsList);
 
 
     }
@@ -47,13 +47,13 @@ public class TeamListAdapter extends RecyclerView.Adapter<TeamListAdapter.ViewHo
         // Both sides are lowercased in the default locale, so "ab" matches "Ab". Empty text
         // restores every entry.
         charText = charText.toLowerCase(Locale.getDefault());
-        doctorList.clear();
+        itemsList.clear();
         if (charText.length() == 0) {
-            doctorList.addAll(arrayList);
+            itemsList.addAll(allItems);
         } else {
-            for (Pdetail wp : arrayList) {
-                if (wp.getName().toLowerCase(Locale.getDefault()).contains(charText)) {
-                    doctorList.add(wp);
+            for (Pdetail item : allItems) {
+                if (item.getName().toLowerCase(Locale.getDefault()).contains(charText)) {
+                    itemsList.add(item);
                 }
             }
         }
@@ -69,7 +69,7 @@ public class TeamListAdapter extends RecyclerView.Adapter<TeamListAdapter.ViewHo
 
     @Override
     public int getItemCount() {
-        return doctorList.size();
+        return itemsList.size();
     }
 
     public void setItemClick(TeamListAdapter.ViewHolder holder) {
@@ -94,8 +94,8 @@ public class TeamListAdapter extends RecyclerView.Adapter<TeamListAdapter.ViewHo
     @Override
     public void onBindViewHolder(final TeamListAdapter.ViewHolder viewHolder, final int position) {
 
-        viewHolder.text.setText(doctorList.get(position).getName());
-        viewHolder.img_main.setImageResource(doctorList.get(position).getImage());
+        viewHolder.text.setText(itemsList.get(position).getName());
+        viewHolder.img_main.setImageResource(itemsList.get(position).getImage());
 
 
     }

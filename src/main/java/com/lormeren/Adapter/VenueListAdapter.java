@@ -24,10 +24,10 @@ public class VenueListAdapter extends RecyclerView.Adapter<VenueListAdapter.View
 
     /**
      * After construction this is the caller's own list, and filter clears and refills it.
-     * arrayList is the copy of the entries present when the adapter was built.
+     * allItems is the copy of the entries present when the adapter was built.
      */
-    private List<Pdetail> doctorList = new ArrayList<>();
-    ArrayList<Pdetail> arrayList ;
+    private List<Pdetail> itemsList = new ArrayList<>();
+    ArrayList<Pdetail> allItems ;
 
     private Context context;
     public AdapterView.OnItemClickListener onItemClickListener;
@@ -35,12 +35,12 @@ public class VenueListAdapter extends RecyclerView.Adapter<VenueListAdapter.View
     String[] color = {"#fff467","#7cc576", "#5574b9", "#f26d7d", "#f7941d"};
 
 
-    public VenueListAdapter(Context context, List<Pdetail> doctorList) {
+    public VenueListAdapter(Context context, List<Pdetail> itemsList) {
         this.context = context;
-        this.doctorList = doctorList;
-        this.arrayList = new ArrayList<>();
+        this.itemsList = itemsList;
+        this.allItems = new ArrayList<>();
         // Entries added to the caller's list after this point are dropped by the next filter call.
-        this.arrayList.addAll(this.doctorList);
+        this.allItems.addAll(this.itemsList);
 
 
 
@@ -50,13 +50,13 @@ public class VenueListAdapter extends RecyclerView.Adapter<VenueListAdapter.View
         // The match runs on the raw name string, with any tags and entities included, not on the
         // rendered text. Empty text restores every entry.
         charText = charText.toLowerCase(Locale.getDefault());
-        doctorList.clear();
+        itemsList.clear();
         if (charText.length() == 0) {
-            doctorList.addAll(arrayList);
+            itemsList.addAll(allItems);
         } else {
-            for (Pdetail wp : arrayList) {
-                if (wp.getName().toLowerCase(Locale.getDefault()).contains(charText)) {
-                    doctorList.add(wp);
+            for (Pdetail item : allItems) {
+                if (item.getName().toLowerCase(Locale.getDefault()).contains(charText)) {
+                    itemsList.add(item);
                 }
             }
         }
@@ -71,7 +71,7 @@ public class VenueListAdapter extends RecyclerView.Adapter<VenueListAdapter.View
 
     @Override
     public int getItemCount() {
-        return doctorList.size();
+        return itemsList.size();
     }
 
     public void setItemClick(VenueListAdapter.ViewHolder holder) {
@@ -97,8 +97,8 @@ public class VenueListAdapter extends RecyclerView.Adapter<VenueListAdapter.View
     public void onBindViewHolder(final VenueListAdapter.ViewHolder viewHolder, final int position) {
 
         // Markup and entities in the name are rendered rather than shown literally.
-        viewHolder.text.setText(Html.fromHtml(doctorList.get(position).getName()));
-        viewHolder.img_main.setImageResource(doctorList.get(position).getImage());
+        viewHolder.text.setText(Html.fromHtml(itemsList.get(position).getName()));
+        viewHolder.img_main.setImageResource(itemsList.get(position).getImage());
 
 
     }

@@ -41,7 +41,7 @@ public class GalListAdapter extends RecyclerView.Adapter<GalListAdapter.ViewHold
     }
     public class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener
     {
-        public ImageView img2_team;
+        public ImageView image;
         GalListAdapter recyclerViewAdapter;
 
         public ViewHolder(View itemView, GalListAdapter recyclerViewAdapter)
@@ -51,7 +51,7 @@ public class GalListAdapter extends RecyclerView.Adapter<GalListAdapter.ViewHold
             this.recyclerViewAdapter = recyclerViewAdapter;
             itemView.setOnClickListener(this);
 
-            img2_team = (ImageView)itemView.findViewById(R.id.image);
+            image = (ImageView)itemView.findViewById(R.id.image);
         }
 
         public void onClick(View v)
@@ -87,7 +87,7 @@ public class GalListAdapter extends RecyclerView.Adapter<GalListAdapter.ViewHold
 
         final int position = position1;
 
-        holder.img2_team.setImageResource(itemsList[position]);
+        holder.image.setImageResource(itemsList[position]);
 
 
     }

@@ -23,20 +23,20 @@ public class MatchListAdapter extends RecyclerView.Adapter<MatchListAdapter.View
     String[] color = {"#fff467", "#7cc576", "#5574b9", "#f26d7d", "#f7941d"};
     public AdapterView.OnItemClickListener onItemClickListener;
     private Context context;
-    private List<Pdetail> doctorList = new ArrayList<>();
-    ArrayList<Pdetail> arrayList;
+    private List<Pdetail> itemsList = new ArrayList<>();
+    ArrayList<Pdetail> allItems;
 
-    public MatchListAdapter(Context context1, List<Pdetail> doctorList1)
+    public MatchListAdapter(Context context1, List<Pdetail> items)
     {
 
         context = context1;
         // The caller's list is kept, not copied, so filter() clears and refills that same list
         // object.
-        doctorList = doctorList1;
+        itemsList = items;
         // Snapshot taken once here. filter() rebuilds only from it, so rows added to the caller's
         // list later disappear on the next filter call.
-        this.arrayList = new ArrayList<Pdetail>();
-        this.arrayList.addAll(doctorList);
+        this.allItems = new ArrayList<Pdetail>();
+        this.allItems.addAll(itemsList);
 
     }
 
@@ -53,13 +53,13 @@ public class MatchListAdapter extends RecyclerView.Adapter<MatchListAdapter.View
      */
     public void filter(String charText) {
         charText = charText.toLowerCase();
-        doctorList.clear();
+        itemsList.clear();
         if (charText.length() == 0) {
-            doctorList.addAll(arrayList);
+            itemsList.addAll(allItems);
         } else {
-            for (Pdetail wp : arrayList) {
-                if (wp.getName().toLowerCase().contains(charText) || wp.getTxt_Stadioum().toLowerCase().contains(charText)) {
-                    doctorList.add(wp);
+            for (Pdetail item : allItems) {
+                if (item.getName().toLowerCase().contains(charText) || item.getTxt_Stadioum().toLowerCase().contains(charText)) {
+                    itemsList.add(item);
                 }
             }
         }
@@ -98,7 +98,7 @@ public class MatchListAdapter extends RecyclerView.Adapter<MatchListAdapter.View
     @Override
     public int getItemCount()
     {
-        return doctorList.size();
+        return itemsList.size();
     }
 
     public void setItemClick(MatchListAdapter.ViewHolder viewHolder)
@@ -122,13 +122,13 @@ public class MatchListAdapter extends RecyclerView.Adapter<MatchListAdapter.View
         final int position = position1;
 
         // getImg_team and getImg2_team must return drawable resource ids.
-        Pdetail pdList = doctorList.get(position);
-        holder.name.setText( pdList.getName());
-        holder.txt_match.setText(pdList.getMatchnum());
-        holder.txt_date.setText(pdList.getTxt_date());
-        holder.txt_Stadioum.setText(pdList.getTxt_Stadioum());
-        holder.img_team.setImageResource(pdList.getImg_team());
-        holder.img2_team.setImageResource(pdList.getImg2_team());
+        Pdetail item = itemsList.get(position);
+        holder.name.setText( item.getName());
+        holder.txt_match.setText(item.getMatchnum());
+        holder.txt_date.setText(item.getTxt_date());
+        holder.txt_Stadioum.setText(item.getTxt_Stadioum());
+        holder.img_team.setImageResource(item.getImg_team());
+        holder.img2_team.setImageResource(item.getImg2_team());
 
 
 

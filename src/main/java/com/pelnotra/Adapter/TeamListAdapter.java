@@ -24,22 +24,22 @@ public class TeamListAdapter extends RecyclerView.Adapter<TeamListAdapter.ViewHo
     String[] color = {"#fff467", "#7cc576", "#5574b9", "#f26d7d", "#f7941d"};
     public AdapterView.OnItemClickListener onItemClickListener;
     private Context context;
-    private List<Pdetail> doctorList = new ArrayList<>();
-    ArrayList<Pdetail> arrayList;
+    private List<Pdetail> itemsList = new ArrayList<>();
+    ArrayList<Pdetail> allItems;
 
 
 
-    public TeamListAdapter(Context context1, List<Pdetail> doctorList1)
+    public TeamListAdapter(Context context1, List<Pdetail> items)
     {
 
         context = context1;
         // The caller's list is kept, not copied, so filter() clears and refills that same list
         // object.
-        doctorList = doctorList1;
+        itemsList = items;
         // Snapshot taken once here. filter() rebuilds only from it, so rows added to the caller's
         // list later disappear on the next filter call.
-        this.arrayList = new ArrayList<Pdetail>();
-        this.arrayList.addAll(doctorList);
+        this.allItems = new ArrayList<Pdetail>();
+        this.allItems.addAll(itemsList);
 
 
     }
@@ -50,13 +50,13 @@ public class TeamListAdapter extends RecyclerView.Adapter<TeamListAdapter.ViewHo
      */
     public void filter(String charText) {
         charText = charText.toLowerCase(Locale.getDefault());
-        doctorList.clear();
+        itemsList.clear();
         if (charText.length() == 0) {
-            doctorList.addAll(arrayList);
+            itemsList.addAll(allItems);
         } else {
-            for (Pdetail wp : arrayList) {
-                if (wp.getName().toLowerCase(Locale.getDefault()).contains(charText)) {
-                    doctorList.add(wp);
+            for (Pdetail item : allItems) {
+                if (item.getName().toLowerCase(Locale.getDefault()).contains(charText)) {
+                    itemsList.add(item);
                 }
             }
         }
@@ -95,7 +95,7 @@ public class TeamListAdapter extends RecyclerView.Adapter<TeamListAdapter.ViewHo
     @Override
     public int getItemCount()
     {
-        return doctorList.size();
+        return itemsList.size();
     }
 
     public void setItemClick(TeamListAdapter.ViewHolder viewHolder)
@@ -117,9 +117,9 @@ public class TeamListAdapter extends RecyclerView.Adapter<TeamListAdapter.ViewHo
 
 
 
-        holder.text.setText(doctorList.get(position).getName());
+        holder.text.setText(itemsList.get(position).getName());
         // getImage must return a drawable resource id.
-        holder.img_main.setImageResource(doctorList.get(position).getImage());
+        holder.img_main.setImageResource(itemsList.get(position).getImage());
 
 
 

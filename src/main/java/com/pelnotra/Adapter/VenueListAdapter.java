@@ -26,22 +26,22 @@ public class VenueListAdapter extends RecyclerView.Adapter<VenueListAdapter.View
     String[] color = {"#fff467", "#7cc576", "#5574b9", "#f26d7d", "#f7941d"};
     public AdapterView.OnItemClickListener onItemClickListener;
     private Context context;
-    private List<Pdetail> doctorList = new ArrayList<>();
-    ArrayList<Pdetail> arrayList;
+    private List<Pdetail> itemsList = new ArrayList<>();
+    ArrayList<Pdetail> allItems;
 
 
 
-    public VenueListAdapter(Context context1, List<Pdetail> doctorList1)
+    public VenueListAdapter(Context context1, List<Pdetail> items)
     {
 
         context = context1;
         // The caller's list is kept, not copied, so filter() clears and refills that same list
         // object.
-        doctorList = doctorList1;
+        itemsList = items;
         // Snapshot taken once here. filter() rebuilds only from it, so rows added to the caller's
         // list later disappear on the next filter call.
-        this.arrayList = new ArrayList<Pdetail>();
-        this.arrayList.addAll(doctorList);
+        this.allItems = new ArrayList<Pdetail>();
+        this.allItems.addAll(itemsList);
 
 
     }
@@ -52,13 +52,13 @@ public class VenueListAdapter extends RecyclerView.Adapter<VenueListAdapter.View
      */
     public void filter(String charText) {
         charText = charText.toLowerCase(Locale.getDefault());
-        doctorList.clear();
+        itemsList.clear();
         if (charText.length() == 0) {
-            doctorList.addAll(arrayList);
+            itemsList.addAll(allItems);
         } else {
-            for (Pdetail wp : arrayList) {
-                if (wp.getName().toLowerCase(Locale.getDefault()).contains(charText)) {
-                    doctorList.add(wp);
+            for (Pdetail item : allItems) {
+                if (item.getName().toLowerCase(Locale.getDefault()).contains(charText)) {
+                    itemsList.add(item);
                 }
             }
         }
@@ -97,7 +97,7 @@ public class VenueListAdapter extends RecyclerView.Adapter<VenueListAdapter.View
     @Override
     public int getItemCount()
     {
-        return doctorList.size();
+        return itemsList.size();
     }
 
     public void setItemClick(VenueListAdapter.ViewHolder viewHolder)
@@ -120,8 +120,8 @@ public class VenueListAdapter extends RecyclerView.Adapter<VenueListAdapter.View
 
 
         // Names are parsed as HTML, so markup is rendered, not shown as text.
-        holder.text.setText(Html.fromHtml(doctorList.get(position).getName()));
-        holder.img_main.setImageResource(doctorList.get(position).getImage());
+        holder.text.setText(Html.fromHtml(itemsList.get(position).getName()));
+        holder.img_main.setImageResource(itemsList.get(position).getImage());
 
 
 
