@@ -57,10 +57,10 @@ public class HistoryActivity extends AppCompatActivity {
 
         // Both banner views must exist in activity_teams_list. loadAd is called on them without a
         // null check.
-        final AdView mAdView =(AdView)this.findViewById(R.id.adView);
+        final AdView mAdView =this.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
-        final AdView mAdView1 =(AdView)this.findViewById(R.id.adView1);
+        final AdView mAdView1 =this.findViewById(R.id.adView1);
         AdRequest adRequest1 = new AdRequest.Builder().build();
         mAdView1.loadAd(adRequest1);
 
@@ -70,14 +70,14 @@ public class HistoryActivity extends AppCompatActivity {
         // provide an action bar, or getSupportActionBar() returns null here.
         getSupportActionBar().setTitle(flag);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        lv_history=(LinearLayout)findViewById(R.id.lv_history);
+        lv_history=findViewById(R.id.lv_history);
         lv_history.setVisibility(View.VISIBLE);
-        match_recyclerview =(RecyclerView)findViewById(R.id.team_recyclerview);
+        match_recyclerview =findViewById(R.id.team_recyclerview);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, OrientationHelper.VERTICAL, false);
         // The list starts empty so that prepareMatchData yields exactly the eleven rows it adds.
         c_list.clear();
         match_recyclerview.setLayoutManager(linearLayoutManager);
-        edt_search_subcategory=(EditText)findViewById(R.id.edt_search_subcategory) ;
+        edt_search_subcategory=findViewById(R.id.edt_search_subcategory) ;
         edt_search_subcategory.setHint("Search by team/winning year");
         prepareMatchData();
 

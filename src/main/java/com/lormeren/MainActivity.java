@@ -32,15 +32,15 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main2);
-        lv_teams=(LinearLayout)findViewById(R.id.lv_teams);
-        lv_schedule=(LinearLayout)findViewById(R.id.lv_schedule);
-        lv_history=(LinearLayout)findViewById(R.id.lv_history);
-        lv_venue=(LinearLayout) findViewById(R.id.lv_venue);
-        lv_score=(LinearLayout)findViewById(R.id.lv_score);
-        lv_rate=(LinearLayout)findViewById(R.id.lv_rate);
-        lv_share=(LinearLayout)findViewById(R.id.lv_share);
-        lv_pointstable=(LinearLayout)findViewById(R.id.lv_pointstable);
-        lv_gallery=(LinearLayout)findViewById(R.id.lv_gallery);
+        lv_teams=findViewById(R.id.lv_teams);
+        lv_schedule=findViewById(R.id.lv_schedule);
+        lv_history=findViewById(R.id.lv_history);
+        lv_venue=findViewById(R.id.lv_venue);
+        lv_score=findViewById(R.id.lv_score);
+        lv_rate=findViewById(R.id.lv_rate);
+        lv_share=findViewById(R.id.lv_share);
+        lv_pointstable=findViewById(R.id.lv_pointstable);
+        lv_gallery=findViewById(R.id.lv_gallery);
         lv_teams.setOnClickListener(this);
         lv_schedule.setOnClickListener(this);
         lv_history.setOnClickListener(this);
@@ -51,10 +51,10 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         lv_pointstable.setOnClickListener(this);
         lv_gallery.setOnClickListener(this);
         // Both banners load once when the screen is created; the layout must contain both ids.
-        final AdView mAdView =(AdView)this.findViewById(R.id.adView);
+        final AdView mAdView =this.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
-        final AdView mAdView1 =(AdView)this.findViewById(R.id.adView1);
+        final AdView mAdView1 =this.findViewById(R.id.adView1);
         AdRequest adRequest1 = new AdRequest.Builder().build();
         mAdView1.loadAd(adRequest1);
 

@@ -36,11 +36,11 @@ private InterstitialAd mInterstitialAd;
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_teams_list);
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
         mAdView.loadAd(adRequest);
-        AdView mAdView1 = (AdView) findViewById(R.id.adView1);
+        AdView mAdView1 = findViewById(R.id.adView1);
         AdRequest adRequest1 = new AdRequest.Builder()
                 .build();
         mAdView1.loadAd(adRequest1);
@@ -62,12 +62,12 @@ private InterstitialAd mInterstitialAd;
         getSupportActionBar().setTitle(flag);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        team_recyclerview = (RecyclerView) findViewById (R.id.team_recyclerview);
+        team_recyclerview = findViewById (R.id.team_recyclerview);
         // Two columns, so the ten teams fill five rows.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2 );
         c_list.clear();
         team_recyclerview.setLayoutManager(gridLayoutManager);
-        edt_search_subcategory=(EditText)findViewById(R.id.edt_search_subcategory);
+        edt_search_subcategory=findViewById(R.id.edt_search_subcategory);
         edt_search_subcategory.setHint("Search by team...");
         // The box is GONE, so the watcher added below only fires if its text is set from code.
         edt_search_subcategory.setVisibility(View.GONE);

@@ -38,11 +38,11 @@ public class GalActivity extends AppCompatActivity
 
         setContentView(R.layout.activity_teams_list);
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        AdView mAdView1 = (AdView) findViewById(R.id.adView1);
+        AdView mAdView1 = findViewById(R.id.adView1);
         AdRequest adRequest1 = new AdRequest.Builder().build();
         mAdView1.loadAd(adRequest1);
 
@@ -52,9 +52,9 @@ public class GalActivity extends AppCompatActivity
         getSupportActionBar().setTitle(flag);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        gal_recyclerview = (RecyclerView) findViewById(R.id.team_recyclerview);
+        gal_recyclerview = findViewById(R.id.team_recyclerview);
         gal_recyclerview.setLayoutManager(new GridLayoutManager(this, 2));
-        edt_search_subcategory = (EditText) findViewById(R.id.edt_search_subcategory);
+        edt_search_subcategory = findViewById(R.id.edt_search_subcategory);
         edt_search_subcategory.setVisibility(View.GONE);
 
         gadapter = new GalListAdapter(getApplicationContext(), images);

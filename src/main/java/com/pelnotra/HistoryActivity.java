@@ -59,10 +59,10 @@ public class HistoryActivity extends AppCompatActivity {
                 }
             }
         });
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
-        AdView mAdView1 = (AdView) findViewById(R.id.adView1);
+        AdView mAdView1 = findViewById(R.id.adView1);
         AdRequest adRequest2 = new AdRequest.Builder().build();
         mAdView1.loadAd(adRequest2);
 
@@ -73,7 +73,7 @@ public class HistoryActivity extends AppCompatActivity {
         getSupportActionBar().setTitle(flag);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        lv_history = (LinearLayout)findViewById(R.id.lv_history);
+        lv_history = findViewById(R.id.lv_history);
         lv_history.setVisibility(View.VISIBLE);
         match_recyclerview = findViewById(R.id.team_recyclerview);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(HistoryActivity.this, LinearLayoutManager.VERTICAL, false);
@@ -81,7 +81,7 @@ public class HistoryActivity extends AppCompatActivity {
         c_list.clear();
         match_recyclerview.setLayoutManager(linearLayoutManager);
 
-        edt_search_subcategory=(EditText)findViewById(R.id.edt_search_subcategory);
+        edt_search_subcategory=findViewById(R.id.edt_search_subcategory);
         edt_search_subcategory.setHint("Search by team/winning year");
 
         prepareMatchData();

@@ -22,15 +22,15 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main2);
-        lv_teams = (LinearLayout)findViewById(R.id.lv_teams);
-        lv_schedule = (LinearLayout)findViewById(R.id.lv_schedule);
-        lv_history = (LinearLayout)findViewById(R.id.lv_history);
-        lv_venue = (LinearLayout)findViewById(R.id.lv_venue);
-        lv_score = (LinearLayout)findViewById(R.id.lv_score);
-        lv_rate = (LinearLayout)findViewById(R.id.lv_rate);
-        lv_share = (LinearLayout)findViewById(R.id.lv_share);
-        lv_pointstable = (LinearLayout)findViewById(R.id.lv_pointstable);
-        lv_gallery = (LinearLayout)findViewById(R.id.lv_gallery);
+        lv_teams = findViewById(R.id.lv_teams);
+        lv_schedule = findViewById(R.id.lv_schedule);
+        lv_history = findViewById(R.id.lv_history);
+        lv_venue = findViewById(R.id.lv_venue);
+        lv_score = findViewById(R.id.lv_score);
+        lv_rate = findViewById(R.id.lv_rate);
+        lv_share = findViewById(R.id.lv_share);
+        lv_pointstable = findViewById(R.id.lv_pointstable);
+        lv_gallery = findViewById(R.id.lv_gallery);
 
         lv_teams.setOnClickListener(this);
         lv_schedule.setOnClickListener(this);
@@ -43,10 +43,10 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         lv_gallery.setOnClickListener(this);
 
         // Each banner needs its own loadAd call, so both get a request.
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
-        AdView mAdView1 = (AdView) findViewById(R.id.adView1);
+        AdView mAdView1 = findViewById(R.id.adView1);
         AdRequest adRequest1 = new AdRequest.Builder().build();
         mAdView1.loadAd(adRequest1);
     }

@@ -67,11 +67,11 @@ public class MyMatchesActivity extends AppCompatActivity
         });
         // Both banner views must exist in activity_teams_list. Otherwise findViewById returns null
         // and loadAd throws.
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        AdView mAdView1 = (AdView) findViewById(R.id.adView1);
+        AdView mAdView1 = findViewById(R.id.adView1);
         AdRequest adRequest1 = new AdRequest.Builder().build();
         mAdView1.loadAd(adRequest1);
 
@@ -81,11 +81,11 @@ public class MyMatchesActivity extends AppCompatActivity
         getSupportActionBar().setTitle(flag);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        match_recyclerview = (RecyclerView) findViewById(R.id.team_recyclerview);
+        match_recyclerview = findViewById(R.id.team_recyclerview);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         c_list.clear();
         match_recyclerview.setLayoutManager(linearLayoutManager);
-        edt_search_subcategory = (EditText) findViewById(R.id.edt_search_subcategory);
+        edt_search_subcategory = findViewById(R.id.edt_search_subcategory);
         // The layout is shared with TeamsListActivity, which hides this field. Here it stays
         // visible and drives the match filter.
         edt_search_subcategory.setHint("Search by team...");

@@ -42,11 +42,11 @@ public class TeamsListActivity extends AppCompatActivity
 
         setContentView(R.layout.activity_teams_list);
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        AdView mAdView1 = (AdView) findViewById(R.id.adView1);
+        AdView mAdView1 = findViewById(R.id.adView1);
         AdRequest adRequest1 = new AdRequest.Builder().build();
         mAdView1.loadAd(adRequest1);
 
@@ -71,12 +71,12 @@ public class TeamsListActivity extends AppCompatActivity
         getSupportActionBar().setTitle(flag);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        team_recyclerview = (RecyclerView) findViewById(R.id.team_recyclerview);
+        team_recyclerview = findViewById(R.id.team_recyclerview);
         // Two columns, so the ten teams fill five rows.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2);
         c_list.clear();
         team_recyclerview.setLayoutManager(gridLayoutManager);
-        edt_search_subcategory = (EditText) findViewById(R.id.edt_search_subcategory);
+        edt_search_subcategory = findViewById(R.id.edt_search_subcategory);
         edt_search_subcategory.setHint("Search by team...");
         // With the field gone the user cannot type into it, so the text watcher below never fires
         // from input.

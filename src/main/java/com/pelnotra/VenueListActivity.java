@@ -52,11 +52,11 @@ public class VenueListActivity extends AppCompatActivity {
             }
         });
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        AdView mAdView1 = (AdView) findViewById(R.id.adView1);
+        AdView mAdView1 = findViewById(R.id.adView1);
         AdRequest adRequest1 = new AdRequest.Builder().build();
         mAdView1.loadAd(adRequest1);
 
@@ -65,12 +65,12 @@ public class VenueListActivity extends AppCompatActivity {
         getSupportActionBar().setTitle(flag);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        team_recyclerview = (RecyclerView) findViewById(R.id.team_recyclerview);
+        team_recyclerview = findViewById(R.id.team_recyclerview);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(VenueListActivity.this, LinearLayoutManager.VERTICAL, false);
         // The list is cleared before filling so it holds only the entries VenueListData adds.
         c_list.clear();
         team_recyclerview.setLayoutManager(linearLayoutManager);
-        edt_search_subcategory=(EditText) findViewById(R.id.edt_search_subcategory);
+        edt_search_subcategory=findViewById(R.id.edt_search_subcategory);
         edt_search_subcategory.setHint("Search by venue");
         // This must run after the recycler view and search box are looked up, because it attaches
         // the adapter to one and a text watcher to the other.

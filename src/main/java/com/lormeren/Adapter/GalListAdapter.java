@@ -81,7 +81,7 @@ public class GalListAdapter extends RecyclerView.Adapter<GalListAdapter.ViewHold
             itemView.setOnClickListener(this);
 
 
-            image = (ImageView)itemView.findViewById(R.id.image);
+            image = itemView.findViewById(R.id.image);
 
 
 

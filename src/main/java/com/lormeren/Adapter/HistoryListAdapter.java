@@ -134,15 +134,15 @@ public class HistoryListAdapter extends RecyclerView.Adapter<HistoryListAdapter.
             this.recyclerViewAdapter = recyclerViewAdapter;
             itemView.setOnClickListener(this);
 
-            name = (TextView)itemView.findViewById(R.id.txt_name);
-            txt_match = (TextView)itemView.findViewById(R.id.txt_match);
+            name = itemView.findViewById(R.id.txt_name);
+            txt_match = itemView.findViewById(R.id.txt_match);
 
 
-            txt_Stadioum = (TextView)itemView.findViewById(R.id.txt_Stadioum);
+            txt_Stadioum = itemView.findViewById(R.id.txt_Stadioum);
 
 
-            img_team = (ImageView)itemView.findViewById(R.id.img_team);
-            img2_team = (ImageView)itemView.findViewById(R.id.img2_team);
+            img_team = itemView.findViewById(R.id.img_team);
+            img2_team = itemView.findViewById(R.id.img2_team);
 
 
 

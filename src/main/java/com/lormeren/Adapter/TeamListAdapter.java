@@ -113,7 +113,7 @@ public class TeamListAdapter extends RecyclerView.Adapter<TeamListAdapter.ViewHo
             this.recyclerViewAdapter = recyclerViewAdapter;
             itemView.setOnClickListener(this);
 
-            text= (TextView) itemView.findViewById(R.id.text);
+            text= itemView.findViewById(R.id.text);
             img_main = itemView.findViewById(R.id.img_main);
 
         }

@@ -116,7 +116,7 @@ public class VenueListAdapter extends RecyclerView.Adapter<VenueListAdapter.View
             this.recyclerViewAdapter = recyclerViewAdapter;
             itemView.setOnClickListener(this);
 
-            text= (TextView) itemView.findViewById(R.id.text);
+            text= itemView.findViewById(R.id.text);
             img_main = itemView.findViewById(R.id.img_main);
 
         }

@@ -51,7 +51,7 @@ public class GalListAdapter extends RecyclerView.Adapter<GalListAdapter.ViewHold
             this.recyclerViewAdapter = recyclerViewAdapter;
             itemView.setOnClickListener(this);
 
-            image = (ImageView)itemView.findViewById(R.id.image);
+            image = itemView.findViewById(R.id.image);
         }
 
         public void onClick(View v)

@@ -82,8 +82,8 @@ public class TeamListAdapter extends RecyclerView.Adapter<TeamListAdapter.ViewHo
             this.recyclerViewAdapter = recyclerViewAdapter;
             itemView.setOnClickListener(this);
 
-            text = (TextView)itemView.findViewById(R.id.text);
-            img_main = (ImageView)itemView.findViewById(R.id.img_main);
+            text = itemView.findViewById(R.id.text);
+            img_main = itemView.findViewById(R.id.img_main);
         }
 
         public void onClick(View v)

@@ -84,8 +84,8 @@ public class VenueListAdapter extends RecyclerView.Adapter<VenueListAdapter.View
             this.recyclerViewAdapter = recyclerViewAdapter;
             itemView.setOnClickListener(this);
 
-            text = (TextView)itemView.findViewById(R.id.text);
-            img_main = (ImageView)itemView.findViewById(R.id.img_main);
+            text = itemView.findViewById(R.id.text);
+            img_main = itemView.findViewById(R.id.img_main);
         }
 
         public void onClick(View v)
