@@ -1,6 +1,5 @@
 package com.lormeren;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.LinearLayoutManager;
@@ -64,8 +63,7 @@ public class HistoryActivity extends AppCompatActivity {
         AdRequest adRequest1 = new AdRequest.Builder().build();
         mAdView1.loadAd(adRequest1);
 
-        Intent i = getIntent();
-        String flag = i.getStringExtra("flag");
+        String flag = getIntent().getStringExtra("flag");
         // The title is the "flag" extra; MainActivity passes "HISTORY". The activity theme must
         // provide an action bar, or getSupportActionBar() returns null here.
         getSupportActionBar().setTitle(flag);
@@ -105,28 +103,17 @@ public class HistoryActivity extends AppCompatActivity {
      * filled.
      */
     private void prepareMatchData() {
-        Pdetail finalMatch = new Pdetail("2015","Australia","", "New Zealand",R.drawable.australia,R.drawable.newzealand);
-        c_list.add(finalMatch);
-        finalMatch = new Pdetail("2011","India","", "Sri Lanka",R.drawable.india,R.drawable.srilanka);
-        c_list.add(finalMatch);
-        finalMatch = new Pdetail("2007","Australia","", "Sri Lanka",R.drawable.australia,R.drawable.srilanka);
-        c_list.add(finalMatch);
-        finalMatch = new Pdetail("2003","Australia","", "India",R.drawable.australia,R.drawable.india);
-        c_list.add(finalMatch);
-        finalMatch = new Pdetail("1999","Australia","", " Pakistan",R.drawable.australia,R.drawable.pakistan);
-        c_list.add(finalMatch);
-        finalMatch = new Pdetail("1996","Sri Lanka","", "Australia",R.drawable.srilanka,R.drawable.australia);
-        c_list.add(finalMatch);
-        finalMatch = new Pdetail("1992","Pakistan","", "England",R.drawable.pakistan,R.drawable.england);
-        c_list.add(finalMatch);
-        finalMatch = new Pdetail("1987","Australia","", "England",R.drawable.australia,R.drawable.england);
-        c_list.add(finalMatch);
-        finalMatch = new Pdetail("1983","India","", "Windies",R.drawable.india,R.drawable.windies);
-        c_list.add(finalMatch);
-        finalMatch = new Pdetail("1979","Windies","", "England",R.drawable.windies,R.drawable.england);
-        c_list.add(finalMatch);
-        finalMatch = new Pdetail("1975","Windies","", "Australia",R.drawable.windies,R.drawable.australia);
-        c_list.add(finalMatch);
+        c_list.add(new Pdetail("2015","Australia","", "New Zealand",R.drawable.australia,R.drawable.newzealand));
+        c_list.add(new Pdetail("2011","India","", "Sri Lanka",R.drawable.india,R.drawable.srilanka));
+        c_list.add(new Pdetail("2007","Australia","", "Sri Lanka",R.drawable.australia,R.drawable.srilanka));
+        c_list.add(new Pdetail("2003","Australia","", "India",R.drawable.australia,R.drawable.india));
+        c_list.add(new Pdetail("1999","Australia","", " Pakistan",R.drawable.australia,R.drawable.pakistan));
+        c_list.add(new Pdetail("1996","Sri Lanka","", "Australia",R.drawable.srilanka,R.drawable.australia));
+        c_list.add(new Pdetail("1992","Pakistan","", "England",R.drawable.pakistan,R.drawable.england));
+        c_list.add(new Pdetail("1987","Australia","", "England",R.drawable.australia,R.drawable.england));
+        c_list.add(new Pdetail("1983","India","", "Windies",R.drawable.india,R.drawable.windies));
+        c_list.add(new Pdetail("1979","Windies","", "England",R.drawable.windies,R.drawable.england));
+        c_list.add(new Pdetail("1975","Windies","", "Australia",R.drawable.windies,R.drawable.australia));
         madapter = new HistoryListAdapter(getApplicationContext(), c_list);
         match_recyclerview.setAdapter(madapter);
         // Each item click builds a fresh interstitial that replaces the field and is shown once

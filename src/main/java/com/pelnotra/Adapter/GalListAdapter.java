@@ -83,9 +83,8 @@ public class GalListAdapter extends RecyclerView.Adapter<GalListAdapter.ViewHold
         return new GalListAdapter.ViewHolder(view,this);
     }
 
-    public void onBindViewHolder(GalListAdapter.ViewHolder holder, int position1) {
+    public void onBindViewHolder(GalListAdapter.ViewHolder holder, int position) {
 
-        final int position = position1;
 
         holder.image.setImageResource(itemsList[position]);
 

@@ -115,9 +115,8 @@ public class HistoryListAdapter extends RecyclerView.Adapter<HistoryListAdapter.
         return new HistoryListAdapter.ViewHolder(view,this);
     }
 
-    public void onBindViewHolder(HistoryListAdapter.ViewHolder holder, int position1) {
+    public void onBindViewHolder(HistoryListAdapter.ViewHolder holder, int position) {
 
-        final int position = position1;
 
 
         // Colours are applied on every bind, so recycled rows always show the same colours.

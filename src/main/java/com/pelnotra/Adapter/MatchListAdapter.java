@@ -117,9 +117,8 @@ public class MatchListAdapter extends RecyclerView.Adapter<MatchListAdapter.View
         return new MatchListAdapter.ViewHolder(view,this);
     }
 
-    public void onBindViewHolder(MatchListAdapter.ViewHolder holder, int position1) {
+    public void onBindViewHolder(MatchListAdapter.ViewHolder holder, int position) {
 
-        final int position = position1;
 
         // getImg_team and getImg2_team must return drawable resource ids.
         Pdetail item = itemsList.get(position);
