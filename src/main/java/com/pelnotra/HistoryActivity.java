@@ -39,7 +39,6 @@ public class HistoryActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_teams_list);
-        ///////interstitial ad integrating//////
         mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId(getResources().getString(R.string.fullad));
         AdRequest adRequest1 = new AdRequest.Builder().build();
@@ -113,7 +112,6 @@ public class HistoryActivity extends AppCompatActivity {
         madapter.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                ///////interstitial ad integrating//////
                 mInterstitialAd = new InterstitialAd(HistoryActivity.this);
                 mInterstitialAd.setAdUnitId(getResources().getString(R.string.fullad));
                 AdRequest adRequest = new AdRequest.Builder().build();
